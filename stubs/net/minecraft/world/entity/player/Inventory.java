@@ -1,0 +1,13 @@
+// Stand-in for the game's player inventory.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final List<ItemStack> items = new ArrayList<>();
+
+    public boolean m_150079_(ItemStack stack) { return items.add(stack); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's tool tiers.
+package net.minecraft.world.item;
+
+public enum Tiers implements Tier {
+    IRON, NETHERITE
+}
