@@ -42,13 +42,18 @@ class TreeAxesTest {
         return !level.m_46859_(new BlockPos(x, y, z));
     }
 
-    @Test
-    void deforestationAxeFellsTheTrunkAndTheLeavesBesideItAndReplants() {
+    // Fells the example's tree from its second log; each block felled costs one durability and drops.
+    private static ServerLevel felledTree(Item axe, int blocks) {
         ServerLevel level = new ServerLevel();
         Example.plantTree(level);
-        Player player = fell(level, ModItems.DEFORESTATION_AXE.get());
-        assertEquals(12, player.m_21120_(InteractionHand.MAIN_HAND).damage);
-        assertEquals(12, level.drops.size());
+        assertEquals(blocks, fell(level, axe).m_21120_(InteractionHand.MAIN_HAND).damage);
+        assertEquals(blocks, level.drops.size());
+        return level;
+    }
+
+    @Test
+    void deforestationAxeFellsTheTrunkAndTheLeavesBesideItAndReplants() {
+        ServerLevel level = felledTree(ModItems.DEFORESTATION_AXE.get(), 12);
         assertFalse(standing(level, 0, 4, 0) || standing(level, 1, 3, 0) || standing(level, -1, 4, 0));
         assertTrue(standing(level, 0, 5, 0) && standing(level, 1, 2, 0) && standing(level, 2, 2, 0));
         assertTrue(level.m_8055_(BASE).m_60713_(Blocks.f_50746_));
@@ -56,11 +61,7 @@ class TreeAxesTest {
 
     @Test
     void naturesCleaverFellsEveryConnectedLogAndLeafWithoutReplanting() {
-        ServerLevel level = new ServerLevel();
-        Example.plantTree(level);
-        Player player = fell(level, ModItems.NATURES_CLEAVER.get());
-        assertEquals(15, player.m_21120_(InteractionHand.MAIN_HAND).damage);
-        assertEquals(15, level.drops.size());
+        ServerLevel level = felledTree(ModItems.NATURES_CLEAVER.get(), 15);
         assertTrue(level.m_46859_(BASE) && level.m_46859_(new BlockPos(2, 2, 0)) && level.m_46859_(new BlockPos(0, 5, 0)));
     }
 
