@@ -33,6 +33,8 @@ public class DeferredRegister<T> {
 
     @SubscribeEvent
     public void onRegister(RegisterEvent event) {
-        if (event.registry() == registry) { makers.forEach(Runnable::run); }
+        if (event.registry() == registry) {
+            makers.forEach(Runnable::run);
+        }
     }
 }

@@ -8,7 +8,9 @@ public class RegistryObject<T> {
     RegistryObject(String name) { this.name = name; }
 
     public T get() {
-        if (value == null) { throw new IllegalStateException("Registry object not present: " + name); }
+        if (value == null) {
+            throw new IllegalStateException("Registry object not present: " + name);
+        }
         return value;
     }
 }

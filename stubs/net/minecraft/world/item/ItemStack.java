@@ -31,7 +31,9 @@ public class ItemStack {
     }
 
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        if (isEmpty() || item.maxDamage <= 0) { return; }
+        if (isEmpty() || item.maxDamage <= 0) {
+            return;
+        }
         damage += amount;
         if (damage >= item.maxDamage) {
             count = 0;

@@ -35,8 +35,12 @@ public class Level {
     public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60713_(Blocks.AIR); }
 
     public boolean m_46953_(BlockPos pos, boolean drop, Entity breaker) {
-        if (m_46859_(pos)) { return false; }
-        if (drop) { drops.add(m_8055_(pos).m_60734_()); }
+        if (m_46859_(pos)) {
+            return false;
+        }
+        if (drop) {
+            drops.add(m_8055_(pos).m_60734_());
+        }
         return m_7731_(pos, Blocks.AIR.m_49966_(), 3);
     }
 

@@ -28,7 +28,9 @@ public class Player extends LivingEntity {
     // The host's order: the held item mines the block while it is still there, then the block goes.
     public void breakBlock(BlockPos pos) {
         ItemStack stack = m_21120_(InteractionHand.MAIN_HAND);
-        if (!stack.isEmpty()) { stack.item.m_6813_(stack, m_9236_(), m_9236_().m_8055_(pos), pos, this); }
+        if (!stack.isEmpty()) {
+            stack.item.m_6813_(stack, m_9236_(), m_9236_().m_8055_(pos), pos, this);
+        }
         m_9236_().m_46953_(pos, true, this);
     }
 }

@@ -46,7 +46,9 @@ public abstract class ThrowableItemProjectile extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (!noGravity) { m_20256_(motion().add(0, -0.03, 0)); }
+        if (!noGravity) {
+            m_20256_(motion().add(0, -0.03, 0));
+        }
         Vec3 from = m_20182_();
         int steps = (int) Math.ceil(motion().m_82553_() / STEP);
         HitResult hit = null;
@@ -62,7 +64,9 @@ public abstract class ThrowableItemProjectile extends Entity {
                 hit = new HitResult(at, HitResult.Type.BLOCK);
             }
         }
-        if (hit != null) { m_6532_(hit); }
+        if (hit != null) {
+            m_6532_(hit);
+        }
         m_20219_(from.add(motion()));
     }
 }
