@@ -58,11 +58,12 @@ public class Example {
     // What a tab lists: its own display items, then what the contents event adds.
     public static List<Item> tabContents(ResourceKey<CreativeModeTab> key) {
         List<Item> items = new ArrayList<>();
+        CreativeModeTab.Output output = item -> items.add(item.asItem());
         CreativeModeTab tab = Registries.f_279569_.entries.get(key);
         if (tab != null) {
-            tab.fill(item -> items.add(item.asItem()));
+            tab.fill(output);
         }
-        FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent(key, item -> items.add(item.asItem())));
+        FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent(key, output));
         return items;
     }
 
@@ -71,10 +72,11 @@ public class Example {
         level.m_7731_(new BlockPos(0, 0, 0), Blocks.f_50440_.m_49966_(), 3);
         for (int y = 1; y <= 4; y++) {
             level.m_7731_(new BlockPos(0, y, 0), Blocks.f_49999_.m_49966_(), 3);
+            if (y < 3) {
+                continue;
+            }
             for (Direction side : Direction.Plane.HORIZONTAL) {
-                if (y >= 3) {
-                    level.m_7731_(new BlockPos(0, y, 0).m_121945_(side), Blocks.LEAVES.m_49966_(), 3);
-                }
+                level.m_7731_(new BlockPos(0, y, 0).m_121945_(side), Blocks.LEAVES.m_49966_(), 3);
             }
         }
         level.m_7731_(new BlockPos(0, 5, 0), Blocks.LEAVES.m_49966_(), 3);
