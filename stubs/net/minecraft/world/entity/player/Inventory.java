@@ -9,5 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>();
 
-    public boolean m_150079_(ItemStack stack) { return items.add(stack); }
+    // A full inventory (36 slots) takes nothing more.
+    public boolean m_150079_(ItemStack stack) { return items.size() < 36 && items.add(stack); }
 }

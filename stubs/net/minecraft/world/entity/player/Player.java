@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -18,6 +19,14 @@ public class Player extends LivingEntity {
     public ItemCooldowns m_36335_() { return cooldowns; }
     public float m_146909_() { return pitch; }
     public float m_146908_() { return yaw; }
+
+    // Drops a stack where the player stands.
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+        ItemEntity entity = new ItemEntity(m_9236_(), stack);
+        entity.m_20219_(m_20182_());
+        m_9236_().m_7967_(entity);
+        return entity;
+    }
 
     @Override
     public void m_8119_() {

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
@@ -24,7 +25,8 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * A thrown axe with two phases: outbound flight that zaps nearby living entities, then a homing
- * return that gives a copy of its stack back to a player owner.
+ * return that gives a copy of its stack back to a player owner, or drops it at a player whose
+ * inventory is full.
  */
 public class ThrownThorAxeEntity extends ThrowableItemProjectile {
     
@@ -153,8 +155,11 @@ public class ThrownThorAxeEntity extends ThrowableItemProjectile {
     private void returnToOwner(LivingEntity owner) {
         // A non-player owner gets nothing back; the axe still despawns.
         if (owner instanceof Player player && !m_9236_().f_46443_) {
-            // Give a copy of the item stack back
-            player.m_150109_().m_150079_(this.m_7846_().m_41777_());
+            // Give a copy of the item stack back, or drop it at the player if the inventory is full
+            ItemStack stack = this.m_7846_().m_41777_();
+            if (!player.m_150109_().m_150079_(stack)) {
+                player.m_36176_(stack, false);
+            }
             
             // Play return sound
             this.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),

@@ -19,6 +19,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
@@ -78,6 +79,16 @@ class ThrownThorAxeEntityTest {
         assertEquals(1, bolts());
         assertTrue(axe.isRemoved());
         assertSame(ModItems.THOR_AXE.get(), player.m_150109_().items.get(0).item);
+    }
+
+    @Test
+    void aFullInventoryGetsTheAxeDroppedAtThePlayer() {
+        for (int i = 0; i < 36; i++) {
+            player.m_150109_().m_150079_(new ItemStack(ModItems.POWER_DUST.get()));
+        }
+        throwAxe();
+        tick(200);
+        assertTrue(level.entities.stream().anyMatch(e -> e instanceof ItemEntity dropped && dropped.stack.item == ModItems.THOR_AXE.get()));
     }
 
     @Test
