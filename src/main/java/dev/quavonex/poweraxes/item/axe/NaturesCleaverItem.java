@@ -36,7 +36,7 @@ public class NaturesCleaverItem extends BaseSpecialAxeItem
             // Check if it's a log block
             if (state.m_204336_(BlockTags.f_13106_))
             {
-                // Find all connected logs and leaves (full tree deforestation)
+                // Find all connected logs and the leaves beside them (full tree deforestation)
                 Set<BlockPos> blocks = getConnectedTreeBlocks(serverLevel, pos);
                 
                 // Counts every log and leaf reached, so a large tree can cost a lot of durability
@@ -81,8 +81,8 @@ public class NaturesCleaverItem extends BaseSpecialAxeItem
     }
     
     /**
-     * Find all connected log and leaf blocks starting from a position
-     * Uses BFS to find all connected tree parts (full tree deforestation)
+     * Find all connected log blocks starting from a position, and the leaves beside them
+     * Uses BFS through logs only, so a canopy touching another tree's does not spread the search
      */
     private Set<BlockPos> getConnectedTreeBlocks(ServerLevel level, BlockPos start)
     {
@@ -112,12 +112,15 @@ public class NaturesCleaverItem extends BaseSpecialAxeItem
                 
                 BlockState neighborState = level.m_8055_(neighbor);
                 
-                // Include both logs and leaves
+                // Include both logs and leaves; only logs are followed further
                 if (neighborState.m_204336_(BlockTags.f_13106_) ||
                     neighborState.m_204336_(BlockTags.f_13035_))
                 {
                     blocks.add(neighbor);
-                    queue.add(neighbor);
+                    if (neighborState.m_204336_(BlockTags.f_13106_))
+                    {
+                        queue.add(neighbor);
+                    }
                 }
             }
         }

@@ -66,6 +66,15 @@ class TreeAxesTest {
     }
 
     @Test
+    void naturesCleaverLeavesATreeThatOnlyItsLeavesTouch() {
+        ServerLevel level = new ServerLevel();
+        Example.plantTree(level);
+        level.m_7731_(new BlockPos(3, 2, 0), Blocks.f_49999_.m_49966_(), 3);
+        fell(level, ModItems.NATURES_CLEAVER.get());
+        assertTrue(standing(level, 3, 2, 0));
+    }
+
+    @Test
     void moreThanTwentyBlocksBringSlownessAndMiningFatigue() {
         for (Item axe : List.of(ModItems.DEFORESTATION_AXE.get(), ModItems.NATURES_CLEAVER.get())) {
             for (int height : new int[] {20, 21}) {
