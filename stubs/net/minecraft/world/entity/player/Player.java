@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -34,12 +35,16 @@ public class Player extends LivingEntity {
         cooldowns.tick();
     }
 
-    // The host's order: the held item mines the block while it is still there, then the block goes.
+    // The host's order: the held item mines the block while it is still there, then the block goes,
+    // then the server runs the work handed to it meanwhile.
     public void breakBlock(BlockPos pos) {
         ItemStack stack = m_21120_(InteractionHand.MAIN_HAND);
         if (!stack.isEmpty()) {
             stack.item.m_6813_(stack, m_9236_(), m_9236_().m_8055_(pos), pos, this);
         }
         m_9236_().m_46953_(pos, true, this);
+        if (m_9236_() instanceof ServerLevel level) {
+            level.m_7654_().runTasks();
+        }
     }
 }

@@ -109,15 +109,19 @@ public class DeforestationAxeItem extends BaseSpecialAxeItem
                         BlockPos groundPos = lowestLogPos.m_7495_();
                         net.minecraft.world.level.block.state.BlockState ground = serverLevel.m_8055_(groundPos);
                         
-                        // Only grass or dirt below is accepted, and the base must now be air,
-                        // which it is once the log is broken.
-                        if ((ground.m_60713_(Blocks.f_50440_) || 
-                             ground.m_60713_(Blocks.f_50493_)) &&
-                            serverLevel.m_46859_(lowestLogPos))
+                        // Only grass or dirt below is accepted, and the base must be air. It is checked
+                        // once the server has finished this break, so a mined bottom log is gone too.
+                        BlockPos basePos = lowestLogPos;
+                        serverLevel.m_7654_().execute(() ->
                         {
-                            // Flag 3 updates neighbours and sends the change to clients.
-                            serverLevel.m_7731_(lowestLogPos, sapling.m_49966_(), 3);
-                        }
+                            if ((ground.m_60713_(Blocks.f_50440_) || 
+                                 ground.m_60713_(Blocks.f_50493_)) &&
+                                serverLevel.m_46859_(basePos))
+                            {
+                                // Flag 3 updates neighbours and sends the change to clients.
+                                serverLevel.m_7731_(basePos, sapling.m_49966_(), 3);
+                            }
+                        });
                     }
                 }
             }

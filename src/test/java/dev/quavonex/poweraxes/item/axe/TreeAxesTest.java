@@ -31,10 +31,10 @@ class TreeAxesTest {
         Example.load();
     }
 
-    private static Player fell(Level level, Item axe) {
+    private static Player fell(Level level, Item axe, BlockPos mined) {
         Player player = new Player(level);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(axe));
-        player.breakBlock(MINED);
+        player.breakBlock(mined);
         return player;
     }
 
@@ -46,7 +46,7 @@ class TreeAxesTest {
     private static ServerLevel felledTree(Item axe, int blocks) {
         ServerLevel level = new ServerLevel();
         Example.plantTree(level);
-        assertEquals(blocks, fell(level, axe).m_21120_(InteractionHand.MAIN_HAND).damage);
+        assertEquals(blocks, fell(level, axe, MINED).m_21120_(InteractionHand.MAIN_HAND).damage);
         assertEquals(blocks, level.drops.size());
         return level;
     }
@@ -70,7 +70,7 @@ class TreeAxesTest {
         ServerLevel level = new ServerLevel();
         Example.plantTree(level);
         level.m_7731_(new BlockPos(3, 2, 0), Blocks.f_49999_.m_49966_(), 3);
-        fell(level, ModItems.NATURES_CLEAVER.get());
+        fell(level, ModItems.NATURES_CLEAVER.get(), MINED);
         assertTrue(standing(level, 3, 2, 0));
     }
 
@@ -82,7 +82,7 @@ class TreeAxesTest {
                 for (int y = 1; y <= height; y++) {
                     level.m_7731_(new BlockPos(0, y, 0), Blocks.f_49999_.m_49966_(), 3);
                 }
-                Player player = fell(level, axe);
+                Player player = fell(level, axe, MINED);
                 assertEquals(height > 20 ? 2 : 0, player.effects.size());
             }
         }
@@ -106,11 +106,19 @@ class TreeAxesTest {
     }
 
     @Test
+    void deforestationAxeReplantsWhenTheBottomLogIsMined() {
+        ServerLevel level = new ServerLevel();
+        Example.plantTree(level);
+        fell(level, ModItems.DEFORESTATION_AXE.get(), BASE);
+        assertTrue(level.m_8055_(BASE).m_60713_(Blocks.f_50746_));
+    }
+
+    @Test
     void noSaplingOnStone() {
         ServerLevel level = new ServerLevel();
         Example.plantTree(level);
         level.m_7731_(new BlockPos(0, 0, 0), new Block().m_49966_(), 3);
-        fell(level, ModItems.DEFORESTATION_AXE.get());
+        fell(level, ModItems.DEFORESTATION_AXE.get(), MINED);
         assertTrue(level.m_46859_(BASE));
     }
 }
