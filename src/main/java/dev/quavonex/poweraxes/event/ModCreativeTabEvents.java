@@ -3,7 +3,6 @@ package dev.quavonex.poweraxes.event;
 import dev.quavonex.poweraxes.registry.ModItems;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -21,8 +20,8 @@ public class ModCreativeTabEvents
         if (event.getTabKey() == CreativeModeTabs.f_256869_)
         {
             // The Thor axe is not added here, so it must reach players some other way.
-            event.m_246326_((ItemLike) ModItems.DEFORESTATION_AXE.get());
-            event.m_246326_((ItemLike) ModItems.NATURES_CLEAVER.get());
+            event.m_246326_(ModItems.DEFORESTATION_AXE.get());
+            event.m_246326_(ModItems.NATURES_CLEAVER.get());
         }
     }
 }
