@@ -42,20 +42,20 @@ public class DeforestationAxeItem extends BaseSpecialAxeItem
             if (state.m_204336_(BlockTags.f_13106_))
             {
                 // Break the trunk (vertically connected logs) and the leaves beside it
-                java.util.Set<BlockPos> treeBlocks = getConnectedTreeBlocks(serverLevel, pos);
+                Set<BlockPos> treeBlocks = getConnectedTreeBlocks(serverLevel, pos);
                 // The count includes the block the player broke, so durability damage and the
                 // 20-block penalty count it too.
                 int totalBroken = treeBlocks.size();
                 
                 // Find the lowest log position and its type for sapling planting
                 BlockPos lowestLogPos = null;
-                net.minecraft.world.level.block.state.BlockState lowestLogState = null;
+                BlockState lowestLogState = null;
                 
                 // The lowest log is found before anything is broken; after breaking every position
                 // reads as air.
                 for (BlockPos blockPos : treeBlocks)
                 {
-                    net.minecraft.world.level.block.state.BlockState blockState = serverLevel.m_8055_(blockPos);
+                    BlockState blockState = serverLevel.m_8055_(blockPos);
                     if (blockState.m_204336_(BlockTags.f_13106_))
                     {
                         if (lowestLogPos == null || blockPos.m_123342_() < lowestLogPos.m_123342_())
@@ -107,7 +107,7 @@ public class DeforestationAxeItem extends BaseSpecialAxeItem
                     {
                         // Check if there's valid ground below and space for sapling
                         BlockPos groundPos = lowestLogPos.m_7495_();
-                        net.minecraft.world.level.block.state.BlockState ground = serverLevel.m_8055_(groundPos);
+                        BlockState ground = serverLevel.m_8055_(groundPos);
                         
                         // Only grass or dirt below is accepted, and the base must be air. It is checked
                         // once the server has finished this break, so a mined bottom log is gone too.
@@ -144,7 +144,7 @@ public class DeforestationAxeItem extends BaseSpecialAxeItem
         while (!queue.isEmpty())
         {
             BlockPos current = queue.poll();
-            net.minecraft.world.level.block.state.BlockState currentState = level.m_8055_(current);
+            BlockState currentState = level.m_8055_(current);
 
             if (currentState.m_204336_(BlockTags.f_13106_))
             {
@@ -157,7 +157,7 @@ public class DeforestationAxeItem extends BaseSpecialAxeItem
                     BlockPos sidePos = current.m_121945_(dir);
                     if (!visited.contains(sidePos))
                     {
-                        net.minecraft.world.level.block.state.BlockState sideState = level.m_8055_(sidePos);
+                        BlockState sideState = level.m_8055_(sidePos);
                         if (sideState.m_204336_(BlockTags.f_13035_))
                         {
                             visited.add(sidePos);
@@ -176,7 +176,7 @@ public class DeforestationAxeItem extends BaseSpecialAxeItem
     {
         if (!visited.contains(pos))
         {
-            net.minecraft.world.level.block.state.BlockState state = level.m_8055_(pos);
+            BlockState state = level.m_8055_(pos);
             if (state.m_204336_(BlockTags.f_13106_))
             {
                 visited.add(pos);
